@@ -1,6 +1,7 @@
 package com.fq.mosquitorepellent;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
@@ -35,7 +36,7 @@ public class GuidePagerAdapter extends PagerAdapter {
 	  final void markFirstRunDone() {
           // Same file and key MainMosquitoActivity reads; commit() writes synchronously, so the
           // next launch skips the guide.
-          SharedPreferences mSharedPrefsTwo = activity.getSharedPreferences("first_pref", 0);
+          SharedPreferences mSharedPrefsTwo = activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE);
           SharedPreferences.Editor editor = mSharedPrefsTwo.edit();
           editor.putBoolean("isFirstIn", false);
           editor.commit();

@@ -21,7 +21,7 @@ public class MainMosquitoActivity extends Activity {
 
 		// Key and file must match those written by GuidePagerAdapter.markFirstRunDone; a missing
 		// key reads as true, so a fresh install shows the guide.
-		SharedPreferences mSharedPrefsTwo = getSharedPreferences("first_pref", 0);
+		SharedPreferences mSharedPrefsTwo = getSharedPreferences("first_pref", MODE_PRIVATE);
 		firstIn = mSharedPrefsTwo.getBoolean("isFirstIn", true);
 		if(firstIn){
 			startActivity(new Intent(this,WelcomeActivity.class));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
@@ -50,7 +51,7 @@ public class WelcomeActivityTest {
     public void startButtonEndsTheFirstRun() {
         pager.setCurrentItem(1);
         activity.findViewById(R.id.start_button).performClick();
-        assertFalse(activity.getSharedPreferences("first_pref", 0).getBoolean("isFirstIn", true));
+        assertFalse(activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstIn", true));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainMosquitoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
