@@ -36,8 +36,8 @@ public class GuidePagerAdapter extends PagerAdapter {
 	  final void markFirstRunDone() {
           // Same file and key MainMosquitoActivity reads; commit() writes synchronously, so the
           // next launch skips the guide.
-          SharedPreferences mSharedPrefsTwo = activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE);
-          SharedPreferences.Editor editor = mSharedPrefsTwo.edit();
+          SharedPreferences preferences = activity.getSharedPreferences("first_pref", Context.MODE_PRIVATE);
+          SharedPreferences.Editor editor = preferences.edit();
           editor.putBoolean("isFirstIn", false);
           editor.commit();
 	  }
@@ -78,8 +78,8 @@ public class GuidePagerAdapter extends PagerAdapter {
 	  }
 	  
 	  @Override  
-	  public boolean isViewFromObject(View container, Object object) {  
-	      return container==object;
+	  public boolean isViewFromObject(View view, Object object) {  
+	      return view==object;
 	  }
 	  
 	  @Override  

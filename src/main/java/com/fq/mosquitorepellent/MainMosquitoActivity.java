@@ -21,8 +21,8 @@ public class MainMosquitoActivity extends Activity {
 
 		// Key and file must match those written by GuidePagerAdapter.markFirstRunDone; a missing
 		// key reads as true, so a fresh install shows the guide.
-		SharedPreferences mSharedPrefsTwo = getSharedPreferences("first_pref", MODE_PRIVATE);
-		firstIn = mSharedPrefsTwo.getBoolean("isFirstIn", true);
+		SharedPreferences preferences = getSharedPreferences("first_pref", MODE_PRIVATE);
+		firstIn = preferences.getBoolean("isFirstIn", true);
 		if(firstIn){
 			startActivity(new Intent(this,WelcomeActivity.class));
 			// finish() does not return, so the buttons below are still wired on this instance.
