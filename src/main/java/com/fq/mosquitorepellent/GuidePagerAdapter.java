@@ -71,9 +71,7 @@ public class GuidePagerAdapter extends PagerAdapter {
 	  
 	  @Override  
 	  public void destroyItem(View container, int position, Object object) {  
-			  ViewPager viewPager=(ViewPager)container;
-			  View view=(View)pages.get(position);
-			  viewPager.removeView(view); 
+			  ((ViewPager) container).removeView((View) pages.get(position));
 	  
 	  }
 	  
