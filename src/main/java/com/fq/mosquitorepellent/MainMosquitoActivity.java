@@ -25,7 +25,7 @@ public class MainMosquitoActivity extends Activity {
 		firstIn = preferences.getBoolean("isFirstIn", true);
 		if(firstIn){
 			startActivity(new Intent(this,WelcomeActivity.class));
-			// finish() does not return, so the buttons below are still wired on this instance.
+			// finish() returns at once, so the buttons below are still wired on this instance.
 			finish();
 		}else{
             AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
